@@ -39,7 +39,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 1") },
                 selected = false,
-                onClick = { drawerAction1(navController, scope, drawerState) },
+                onClick = DrawerDashboardAction(navController, scope, drawerState),
                 icon = { Text("Home") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -49,7 +49,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 2") },
                 selected = false,
-                onClick = { drawerAction2(navController, scope, drawerState) },
+                onClick = DrawerDashboardAltAction(navController, scope, drawerState),
                 icon = { Text("Setting") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -59,7 +59,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 3") },
                 selected = false,
-                onClick = { drawerAction3(navController, scope, drawerState) },
+                onClick = ScaffoldViewAuthenticationClick(navController, scope, drawerState),
                 icon = { Text("Profile") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -69,7 +69,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 4") },
                 selected = false,
-                onClick = { drawerAction4(navController, scope, drawerState) },
+                onClick = ScaffoldViewDashboardClick(navController, scope, drawerState),
                 icon = { Text("Friends") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -79,7 +79,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 5") },
                 selected = false,
-                onClick = { drawerAction5(navController, scope, drawerState) },
+                onClick = ScaffoldViewPodClick(navController, scope, drawerState),
                 icon = { Text("Archive") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -89,7 +89,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 6") },
                 selected = false,
-                onClick = { drawerAction6(navController, scope, drawerState) },
+                onClick = DrawerScheduleAction(navController, scope, drawerState),
                 icon = { Text("Folder") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -99,7 +99,7 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 7") },
                 selected = false,
-                onClick = { drawerAction7(navController, scope, drawerState) },
+                onClick = ScaffoldViewNotificationClick(navController, scope, drawerState),
                 icon = { Text("Alarm") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
@@ -109,14 +109,14 @@ class DrawerSheetContent(private val navController: NavHostController, private v
             NavigationDrawerItem(
                 label = { Text("Menu Item 8") },
                 selected = false,
-                onClick = { drawerAction8(navController, scope, drawerState) },
+                onClick = ScaffoldViewGptClick(navController, scope, drawerState),
                 icon = { Text("Video Player") },
                 colors = NavigationDrawerItemDefaults.colors(
                     unselectedContainerColor = MaterialTheme.colorScheme.secondary,
                 )
             )
 
-            // This item navigates directly instead of going through a drawerActionN helper, and
+            // This item navigates directly instead of through an action class, and
             // passes dashboardNavOptions(navController) as options.
             NavigationDrawerItem(
                 label = { Text("Dashboard Item") },

@@ -58,30 +58,6 @@ fun RowScope.BottomBarItems(navController: NavHostController) {
     ProfileAddIcon(this)()
 }
 
-internal fun drawerAction1(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    DrawerDashboardAction(navController, scope, drawerState)()
-
-internal fun drawerAction2(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    DrawerDashboardAltAction(navController, scope, drawerState)()
-
-internal fun drawerAction3(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    ScaffoldViewAuthenticationClick(navController, scope, drawerState)()
-
-internal fun drawerAction4(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    ScaffoldViewDashboardClick(navController, scope, drawerState)()
-
-internal fun drawerAction5(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    ScaffoldViewPodClick(navController, scope, drawerState)()
-
-internal fun drawerAction6(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    DrawerScheduleAction(navController, scope, drawerState)()
-
-internal fun drawerAction7(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    ScaffoldViewNotificationClick(navController, scope, drawerState)()
-
-internal fun drawerAction8(navController: NavHostController, scope: CoroutineScope, drawerState: DrawerState) =
-    ScaffoldViewGptClick(navController, scope, drawerState)()
-
 /** The options of the drawer's dashboard items: back to the start destination, single top. */
 internal fun dashboardNavOptions(navController: NavHostController): NavOptions = navOptions {
     popUpTo(navController.graph.startDestinationId)
